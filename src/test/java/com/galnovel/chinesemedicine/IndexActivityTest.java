@@ -123,6 +123,7 @@ public class IndexActivityTest {
     @Test
     public void choosingADiseaseListsItsPrescriptions() {
         IndexActivity activity = start();
+        // 感冒 is the spinner's first item, selected at start: choose another before it.
         choose(activity, R.id.jibingspinner, "月经不调");
         choose(activity, R.id.jibingspinner, "感冒");
         assertEquals(Arrays.asList("桂枝汤", "麻黄汤", "银翘散"),
