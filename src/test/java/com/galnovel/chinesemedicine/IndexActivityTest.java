@@ -108,6 +108,11 @@ public class IndexActivityTest {
         }
         assertEquals(10, expected.size());
         assertEquals(expected, titles(second, R.id.recommendList));
+
+        // With no SD card the database goes to the app's own data folder.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        assertEquals(new File(Environment.getDataDirectory(), "data/" + activity.getPackageName()
+                + "/pf").getPath(), Utils.getPDDatabaseDir());
     }
 
     @Test

@@ -6,18 +6,28 @@ import static org.junit.Assert.assertNull;
 import com.galnovel.chinesemedicine.db.AboutBean;
 import com.galnovel.chinesemedicine.utils.Utils;
 
+import android.os.Environment;
+
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
 
     private static ByteArrayInputStream page(String text) {
         return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // Utils fixes its database folder when it loads: load it with the SD card's, as the app tests do.
+    @Before
+    public void setUp() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     @Test

@@ -55,7 +55,10 @@ public class Utils {
 		if (sdCardExist)   
 		{                               
 			sdDir = Environment.getExternalStorageDirectory();          
-		}   
+		} else {
+			// 没有SD卡时放在应用自己的数据目录
+			sdDir = new File(Environment.getDataDirectory(), "data/com.galnovel.chinesemedicine");
+		}
 		return sdDir.toString()+"/pf";
 	}
 	
