@@ -54,9 +54,9 @@ public class InitRecommendDataTask extends LoadingDialog<String, Boolean>{
     // 用返回的推荐数据初始化各列表
     public void doStuffWithResult(Boolean result) {
         if(result != null) {
-            father.initData(father.recommenditems, "recommendsearch");
-            father.initData(father.recommenditems, "keshisearch");
-            father.initData(father.recommenditems, "jibingsearch");
+            father.initData(father.recommenditems, Utils.RECOMMENDSEARCH);
+            father.initData(father.recommenditems, Utils.KESHISEARCH);
+            father.initData(father.recommenditems, Utils.JIBINGSEARCH);
         }
     }
 }

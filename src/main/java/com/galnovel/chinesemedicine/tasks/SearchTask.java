@@ -32,7 +32,7 @@ public class SearchTask extends LoadingDialog<String, Boolean>{
                 .openOrCreateDatabase(Utils.DATABASEFILENAME, null);
         
         // 关键字查询
-        if(searchType.equals("keywordSearch")) {
+        if(searchType.equals(Utils.KEYWORDSEARCH)) {
             father.keywordSearchResult.clear();
             searchStr = Utils.getKeywordSearchStr(keyword);
             rs = db.rawQuery(searchStr, null);
@@ -56,7 +56,7 @@ public class SearchTask extends LoadingDialog<String, Boolean>{
             }
             
          // 科室查询
-        } else if(searchType.equals("keshisearch")){
+        } else if(searchType.equals(Utils.KESHISEARCH)){
             father.keshiSearchResult.clear();
             searchStr = Utils.getKeShiSearchStr(keyword);
             rs = db.rawQuery(searchStr, null);
@@ -79,7 +79,7 @@ public class SearchTask extends LoadingDialog<String, Boolean>{
                 father.keshiSearchResult.add(item);
             }
          // 疾病查询
-        } else if(searchType.equals("jibingsearch")) {
+        } else if(searchType.equals(Utils.JIBINGSEARCH)) {
             father.jibingSearchResult.clear();
             searchStr = Utils.getJiBingSearchStr(keyword);
             rs = db.rawQuery(searchStr, null);
@@ -113,7 +113,7 @@ public class SearchTask extends LoadingDialog<String, Boolean>{
     // 根据返回的搜索结果进行后续处理
     public void doStuffWithResult(Boolean result) {
         if(result != null) {
-            if(searchType.equals("keywordSearch")) {
+            if(searchType.equals(Utils.KEYWORDSEARCH)) {
                 if(father.keywordSearchResult.size() == 0) {
                     Toast toast = Toast.makeText(mActivity,
                             R.string.keywordsearchnoresult,
@@ -121,12 +121,12 @@ public class SearchTask extends LoadingDialog<String, Boolean>{
                     toast.setGravity(Gravity.CENTER_VERTICAL, 1, 1);
                     toast.show();
                 } else {
-                    father.initData(father.keywordSearchResult, "keywordSearch");
+                    father.initData(father.keywordSearchResult, Utils.KEYWORDSEARCH);
                 }
-            } else if(searchType.equals("keshisearch")) {
-                father.initData(father.keshiSearchResult, "keshisearch");
-            } else if(searchType.equals("jibingsearch")) {
-                father.initData(father.jibingSearchResult, "jibingsearch");
+            } else if(searchType.equals(Utils.KESHISEARCH)) {
+                father.initData(father.keshiSearchResult, Utils.KESHISEARCH);
+            } else if(searchType.equals(Utils.JIBINGSEARCH)) {
+                father.initData(father.jibingSearchResult, Utils.JIBINGSEARCH);
             }
         }
     }
