@@ -212,11 +212,8 @@ public class Utils {
 			}
 			xml.close();
 		} catch (Exception e) {
-			try {
-				e.printStackTrace();
-			} finally {
-				return null;
-			}
+			e.printStackTrace();
+			return null;
 		}
 		return about;
 	}
